@@ -46,11 +46,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (hasPendingBindings()) executeBindings();
     }
 
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
+    protected void updateRegistration(int localFieldId, Observable observable) {
         if (mObserved[localFieldId] != null) mObserved[localFieldId].removeOnPropertyChangedCallback(mListener);
         if (observable != null) observable.addOnPropertyChangedCallback(mListener);
         mObserved[localFieldId] = observable;
-        return true;
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
