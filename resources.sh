@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Copies the AARs and links them: classes into target/classes, res with src/main/res by Debian's aapt.
+# Unpacks the AARs' classes and links their res with src/main/res by Debian's aapt.
 set -euo pipefail
 mvn -B -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy-dependencies -DincludeTypes=aar
 t=target

@@ -57,9 +57,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         for (int i = 1; i < numBindings; i++) bindings[i] = root.findViewWithTag("binding_" + i);
-        for (int i = 0; i < viewsWithIds.size(); i++) {
+        for (int i = 0; i < viewsWithIds.size(); i++)
             bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
-        }
         return bindings;
     }
 }

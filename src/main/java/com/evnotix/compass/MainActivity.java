@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        sensorAccuracy.set(SensorAccuracy.values()[accuracy]); // Listed in the order of the statuses.
+        sensorAccuracy.set(SensorAccuracy.values()[accuracy]);
     }
 
     @Override

@@ -28,6 +28,10 @@ public class MainActivityTest {
             assertEquals(report[2], shadowOf(binding.sensorAccuracyImage.getDrawable()).getCreatedFromResId());
         }
         assertFalse(binding.setVariable(2, null));
+        binding.setSensorAccuracy(null);
+        ShadowLooper.idleMainLooper();
+        assertNull(binding.sensorAccuracyImage.getDrawable());
+        assertEquals(0, binding.sensorAccuracyText.length());
     }
 
     @Test
@@ -36,7 +40,7 @@ public class MainActivityTest {
                 "appbar.AppBarLayout$ScrollingViewBehavior", "floatingactionbutton.FloatingActionButton$BaseBehavior"}) {
             name = "com.google.android.material." + name;
             var attributes = Robolectric.buildAttributeSet().addAttribute(R.attr.layout_behavior, name)
-                    .addAttribute(R.attr.behavior_overlapTop, "8dp") // The button's behavior takes its default.
+                    .addAttribute(R.attr.behavior_overlapTop, "8dp")
                     .addAttribute(android.R.attr.layout_width, "1px").addAttribute(android.R.attr.layout_height, "1px").build();
             var behavior = new CoordinatorLayout(getApplication()).generateLayoutParams(attributes).getBehavior();
             assertEquals(name, behavior.getClass().getName());

@@ -156,13 +156,13 @@ public class SensorAlertDialogViewBindingImpl extends SensorAlertDialogViewBindi
             if (accuracy != null) {
                 iconResourceId = accuracy.getIconResourceId();
                 textResourceId = accuracy.getTextResourceId();
+                sensorAccuracyImageAndroidDrawable = ContextCompat.getDrawable(getRoot().getContext(), iconResourceId);
             }
-            sensorAccuracyImageAndroidDrawable = ContextCompat.getDrawable(getRoot().getContext(), iconResourceId);
         }
 
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.sensorAccuracyImage, sensorAccuracyImageAndroidDrawable);
-            sensorAccuracyText.setText(textResourceId);
+            sensorAccuracyText.setText(getRoot().getResources().getText(textResourceId, null));
         }
     }
 
