@@ -96,11 +96,11 @@ public class SensorAlertDialogViewBindingImpl extends SensorAlertDialogViewBindi
     }
 
     @Override
-    public void setSensorAccuracy(@Nullable ObservableSensorAccuracy SensorAccuracy) {
+    public void setSensorAccuracy(@Nullable ObservableSensorAccuracy sensorAccuracy) {
         // Moves the change listener from the old observable to the new one, so only the current
         // object can mark this binding dirty.
-        updateRegistration(0, SensorAccuracy);
-        this.mSensorAccuracy = SensorAccuracy;
+        updateRegistration(0, sensorAccuracy);
+        this.mSensorAccuracy = sensorAccuracy;
 
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -115,7 +115,7 @@ public class SensorAlertDialogViewBindingImpl extends SensorAlertDialogViewBindi
         return (localFieldId != 0) ? false : onChangeSensorAccuracy((ObservableSensorAccuracy) object, fieldId);
     }
 
-    private boolean onChangeSensorAccuracy(ObservableSensorAccuracy SensorAccuracy, int fieldId) {
+    private boolean onChangeSensorAccuracy(ObservableSensorAccuracy sensorAccuracy, int fieldId) {
         // Field id 0 means the observable's whole value changed, so the image and text need
         // rebinding.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class SensorAlertDialogViewBindingImpl extends SensorAlertDialogViewBindi
             mDirtyFlags = 0;
         }
 
-        ObservableSensorAccuracy SensorAccuracy = mSensorAccuracy;
+        ObservableSensorAccuracy sensorAccuracy = mSensorAccuracy;
         SensorAccuracy accuracy = null;
         int textResourceId = 0;
         int iconResourceId = 0;
@@ -148,8 +148,8 @@ public class SensorAlertDialogViewBindingImpl extends SensorAlertDialogViewBindi
 
         if ((dirtyFlags & 3) != 0) {
 
-            if (SensorAccuracy != null) {
-                accuracy = SensorAccuracy.get();
+            if (sensorAccuracy != null) {
+                accuracy = sensorAccuracy.get();
             }
 
             // With no accuracy both resource ids stay 0.
